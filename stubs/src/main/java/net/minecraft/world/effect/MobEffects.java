@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.3 (not its code): the effects the swords give.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_19596_ = new MobEffect("speed");
+    public static final MobEffect f_19600_ = new MobEffect("strength");
+    public static final MobEffect f_19603_ = new MobEffect("jump_boost");
+    public static final MobEffect f_19605_ = new MobEffect("regeneration");
+    public static final MobEffect f_19606_ = new MobEffect("resistance");
+    public static final MobEffect f_19607_ = new MobEffect("fire_resistance");
+    public static final MobEffect f_19608_ = new MobEffect("water_breathing");
+    public static final MobEffect f_19616_ = new MobEffect("health_boost");
+    public static final MobEffect f_19617_ = new MobEffect("absorption");
+    public static final MobEffect f_19591_ = new MobEffect("slow_falling");
+    public static final MobEffect f_19592_ = new MobEffect("conduit_power");
+    public static final MobEffect f_19593_ = new MobEffect("dolphins_grace");
+}

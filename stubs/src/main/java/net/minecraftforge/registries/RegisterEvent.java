@@ -1,0 +1,16 @@
+// Stand-in for Forge 44 (not its code): posted on the mod bus when a registry takes its entries.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final ForgeRegistry<?> registry;
+
+    public RegisterEvent(ForgeRegistry<?> registry) {
+        this.registry = registry;
+    }
+
+    public ForgeRegistry<?> getForgeRegistry() {
+        return registry;
+    }
+}
