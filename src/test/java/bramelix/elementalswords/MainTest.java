@@ -207,12 +207,12 @@ class MainTest {
         }
 
         @Test
-        void theTooltipShowsTheSwordsLineWithShiftDownAndTheHoldShiftLineOtherwise() {
+        void theTooltipShowsTheSwordsTextWithShiftDownAndTheHoldShiftTextOtherwise() {
             Launcher.start(gameDir);
             Player player = Launcher.survivalPlayerHolding(ItemInit.EARTH_SWORD.get());
 
-            assertEquals(List.of("tooltip.earth_sword"), Launcher.tooltip(player, true));
-            assertEquals(List.of("tooltip.hold_shift"), Launcher.tooltip(player, false));
+            assertEquals(List.of("Right-click for Absorption, Resistance and Strength."), Launcher.tooltip(player, true));
+            assertEquals(List.of("Hold Shift for more information"), Launcher.tooltip(player, false));
         }
     }
 }

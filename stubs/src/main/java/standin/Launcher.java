@@ -10,6 +10,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -123,6 +124,7 @@ public final class Launcher {
     }
 
     private static String name(Item item) {
-        return String.valueOf(ForgeRegistries.ITEMS.getKey(item));
+        ResourceLocation id = ForgeRegistries.ITEMS.getKey(item);
+        return id + " (" + Component.m_237115_("item." + id.namespace() + "." + id.path()).getString() + ")";
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.locale.Language;
 
 public class MutableComponent implements Component {
     private final String text;
@@ -18,6 +19,6 @@ public class MutableComponent implements Component {
     }
 
     public String getString() {
-        return text;
+        return translatable ? Language.getInstance().getOrDefault(text) : text;
     }
 }
