@@ -159,13 +159,13 @@ public class AirSword extends TieredItem implements Vanishable {
          */
         public InteractionResultHolder<ItemStack> m_7203_(Level level, Player playerIn, InteractionHand handIn) {
             if (ConfigEffects.JUMP.get()) {
-                playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 6000, (Integer) ConfigEffects.JUMP_LEVEL.get() - 1));
+                playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 6000, ConfigEffects.JUMP_LEVEL.get() - 1));
             }
             if (ConfigEffects.MOVEMENT_SPEED.get()) {
-                playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 6000, (Integer) ConfigEffects.MOVEMENT_SPEED_LEVEL.get() - 1));
+                playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 6000, ConfigEffects.MOVEMENT_SPEED_LEVEL.get() - 1));
             }
             if (ConfigEffects.SLOW_FALLING.get()) {
-                playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 6000, (Integer) ConfigEffects.SLOW_FALLING_LEVEL.get() - 1));
+                playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 6000, ConfigEffects.SLOW_FALLING_LEVEL.get() - 1));
             }
             return InteractionResultHolder.m_19098_(playerIn.m_21120_(handIn));
         }

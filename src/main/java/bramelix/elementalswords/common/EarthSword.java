@@ -155,13 +155,13 @@ public class EarthSword extends TieredItem implements Vanishable {
      */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player playerIn, InteractionHand handIn) {
         if (ConfigEffects.ABSORPTION.get()) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 6000, (Integer) ConfigEffects.ABSORPTION_LEVEL.get() - 1));
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 6000, ConfigEffects.ABSORPTION_LEVEL.get() - 1));
         }
         if (ConfigEffects.DAMAGE_RESISTANCE.get()) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 6000, (Integer) ConfigEffects.DAMAGE_RESISTANCE_LEVEL.get() - 1));
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 6000, ConfigEffects.DAMAGE_RESISTANCE_LEVEL.get() - 1));
         }
         if (ConfigEffects.DAMAGE_BOOST.get()) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 6000, (Integer) ConfigEffects.DAMAGE_BOOST_LEVEL.get() - 1));
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 6000, ConfigEffects.DAMAGE_BOOST_LEVEL.get() - 1));
         }
         return InteractionResultHolder.m_19098_(playerIn.m_21120_(handIn));
     }

@@ -142,7 +142,7 @@ public class FireSword extends TieredItem implements Vanishable {
      */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player playerIn, InteractionHand handIn) {
         if (ConfigEffects.FIRE_RESISTANCE.get()) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 6000, (Integer) ConfigEffects.FIRE_RESISTANCE_LEVEL.get() - 1));
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 6000, ConfigEffects.FIRE_RESISTANCE_LEVEL.get() - 1));
         }
         return InteractionResultHolder.m_19098_(playerIn.m_21120_(handIn));
     }

@@ -148,43 +148,43 @@ public class FusionSword extends TieredItem implements Vanishable {
      * per second. Flags and levels are read again on each use.
      */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player playerIn, InteractionHand handIn) {
-        if((Boolean)ConfigEffects.JUMP_F.get() ) {
+        if(ConfigEffects.JUMP_F.get() ) {
             // The amplifier is the configured level minus one, so level 1 gives amplifier 0 and
             // level 3 gives 2.
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 10000, ((Integer) ConfigEffects.JUMP_F_LEVEL.get()) - 1));
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 10000, ConfigEffects.JUMP_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.MOVEMENT_SPEED_F.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10000, ((Integer) ConfigEffects.MOVEMENT_SPEED_F_LEVEL.get()) - 1));
+        if(ConfigEffects.MOVEMENT_SPEED_F.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10000, ConfigEffects.MOVEMENT_SPEED_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.SLOW_FALLING_F.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10000, ((Integer) ConfigEffects.SLOW_FALLING_F_LEVEL.get()) - 1));
+        if(ConfigEffects.SLOW_FALLING_F.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10000, ConfigEffects.SLOW_FALLING_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.ABSORPTION_F.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 10000, ((Integer) ConfigEffects.ABSORPTION_F_LEVEL.get()) - 1));
+        if(ConfigEffects.ABSORPTION_F.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 10000, ConfigEffects.ABSORPTION_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.DAMAGE_RESISTANCE_F.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10000, ((Integer) ConfigEffects.DAMAGE_RESISTANCE_F_LEVEL.get()) - 1));
+        if(ConfigEffects.DAMAGE_RESISTANCE_F.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10000, ConfigEffects.DAMAGE_RESISTANCE_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.DAMAGE_BOOST_F.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10000, ((Integer) ConfigEffects.DAMAGE_BOOST_F_LEVEL.get()) - 1));
+        if(ConfigEffects.DAMAGE_BOOST_F.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10000, ConfigEffects.DAMAGE_BOOST_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.CONDUIT_POWER_F.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 10000, ((Integer) ConfigEffects.CONDUIT_POWER_F_LEVEL.get()) - 1));
+        if(ConfigEffects.CONDUIT_POWER_F.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 10000, ConfigEffects.CONDUIT_POWER_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.DOLPHINS_GRACE_F.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 10000, ((Integer) ConfigEffects.DOLPHINS_GRACE_F_LEVEL.get()) - 1));
+        if(ConfigEffects.DOLPHINS_GRACE_F.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 10000, ConfigEffects.DOLPHINS_GRACE_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.WATER_BREATHING_F.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 10000, ((Integer) ConfigEffects.WATER_BREATHING_F_LEVEL.get()) - 1));
+        if(ConfigEffects.WATER_BREATHING_F.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 10000, ConfigEffects.WATER_BREATHING_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.FIRE_RESISTANCE_F.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 10000, ((Integer) ConfigEffects.FIRE_RESISTANCE_F_LEVEL.get()) - 1));
+        if(ConfigEffects.FIRE_RESISTANCE_F.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 10000, ConfigEffects.FIRE_RESISTANCE_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.HEALTH_BOOST_F.get()) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 10000, ((Integer) ConfigEffects.HEALTH_BOOST_F_LEVEL.get()) - 1));
+        if(ConfigEffects.HEALTH_BOOST_F.get()) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 10000, ConfigEffects.HEALTH_BOOST_F_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.REGENERATION_F.get()) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 10000, ((Integer) ConfigEffects.REGENERATION_F_LEVEL.get()) - 1));
+        if(ConfigEffects.REGENERATION_F.get()) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 10000, ConfigEffects.REGENERATION_F_LEVEL.get() - 1));
         }
 
 

@@ -153,15 +153,15 @@ public class WaterSword extends TieredItem implements Vanishable {
      * and the held stack comes back unchanged.
      */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player playerIn, InteractionHand handIn) {
-        if((Boolean)ConfigEffects.CONDUIT_POWER.get() ) {
+        if(ConfigEffects.CONDUIT_POWER.get() ) {
             // The configured level minus one is the amplifier: level 1 gives 0, level 2 gives 1.
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 6000, ((Integer) ConfigEffects.CONDUIT_POWER_LEVEL.get()) - 1));
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 6000, ConfigEffects.CONDUIT_POWER_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.DOLPHINS_GRACE.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 6000, ((Integer) ConfigEffects.DOLPHINS_GRACE_LEVEL.get()) - 1));
+        if(ConfigEffects.DOLPHINS_GRACE.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 6000, ConfigEffects.DOLPHINS_GRACE_LEVEL.get() - 1));
         }
-        if((Boolean)ConfigEffects.WATER_BREATHING.get() ) {
-            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 6000, ((Integer) ConfigEffects.WATER_BREATHING_LEVEL.get()) - 1));
+        if(ConfigEffects.WATER_BREATHING.get() ) {
+            playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 6000, ConfigEffects.WATER_BREATHING_LEVEL.get() - 1));
         }
 
         return InteractionResultHolder.m_19098_(playerIn.m_21120_(handIn));

@@ -23,22 +23,21 @@ public class ConfigEffects
     public static ForgeConfigSpec.BooleanValue WATER_BREATHING;
 
     /**
-     * These level values are declared with a raw type, so get() returns Object. Readers have to
-     * cast the result to Integer, which is the type of every default given below.
+     * These level values hold an Integer, the type of every default given below.
      */
-    public static ForgeConfigSpec.ConfigValue JUMP_LEVEL;
-    public static ForgeConfigSpec.ConfigValue MOVEMENT_SPEED_LEVEL;
-    public static ForgeConfigSpec.ConfigValue SLOW_FALLING_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> JUMP_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> MOVEMENT_SPEED_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> SLOW_FALLING_LEVEL;
 
-    public static ForgeConfigSpec.ConfigValue ABSORPTION_LEVEL;
-    public static ForgeConfigSpec.ConfigValue DAMAGE_RESISTANCE_LEVEL;
-    public static ForgeConfigSpec.ConfigValue DAMAGE_BOOST_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> ABSORPTION_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> DAMAGE_RESISTANCE_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> DAMAGE_BOOST_LEVEL;
 
-    public static ForgeConfigSpec.ConfigValue FIRE_RESISTANCE_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> FIRE_RESISTANCE_LEVEL;
 
-    public static ForgeConfigSpec.ConfigValue CONDUIT_POWER_LEVEL;
-    public static ForgeConfigSpec.ConfigValue DOLPHINS_GRACE_LEVEL;
-    public static ForgeConfigSpec.ConfigValue WATER_BREATHING_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> CONDUIT_POWER_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> DOLPHINS_GRACE_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> WATER_BREATHING_LEVEL;
 
     /**
      * The F fields mirror the single-sword fields one-for-one for the fusion sword, and they are
@@ -66,22 +65,22 @@ public class ConfigEffects
     public static ForgeConfigSpec.BooleanValue HEALTH_BOOST_F;
     public static ForgeConfigSpec.BooleanValue REGENERATION_F;
 
-    public static ForgeConfigSpec.ConfigValue JUMP_F_LEVEL;
-    public static ForgeConfigSpec.ConfigValue MOVEMENT_SPEED_F_LEVEL;
-    public static ForgeConfigSpec.ConfigValue SLOW_FALLING_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> JUMP_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> MOVEMENT_SPEED_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> SLOW_FALLING_F_LEVEL;
 
-    public static ForgeConfigSpec.ConfigValue ABSORPTION_F_LEVEL;
-    public static ForgeConfigSpec.ConfigValue DAMAGE_RESISTANCE_F_LEVEL;
-    public static ForgeConfigSpec.ConfigValue DAMAGE_BOOST_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> ABSORPTION_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> DAMAGE_RESISTANCE_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> DAMAGE_BOOST_F_LEVEL;
 
-    public static ForgeConfigSpec.ConfigValue FIRE_RESISTANCE_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> FIRE_RESISTANCE_F_LEVEL;
 
-    public static ForgeConfigSpec.ConfigValue CONDUIT_POWER_F_LEVEL;
-    public static ForgeConfigSpec.ConfigValue DOLPHINS_GRACE_F_LEVEL;
-    public static ForgeConfigSpec.ConfigValue WATER_BREATHING_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> CONDUIT_POWER_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> DOLPHINS_GRACE_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> WATER_BREATHING_F_LEVEL;
 
-    public static ForgeConfigSpec.ConfigValue HEALTH_BOOST_F_LEVEL;
-    public static ForgeConfigSpec.ConfigValue REGENERATION_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> HEALTH_BOOST_F_LEVEL;
+    public static ForgeConfigSpec.ConfigValue<Integer> REGENERATION_F_LEVEL;
 
     /**
      * Every field below stays null until this runs. It must therefore be called on the builder
