@@ -58,8 +58,8 @@ public class AirSword extends TieredItem implements Vanishable {
             this.totalDamage = damage + this.tier.m_6631_();
             ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
             // ADDITION adds both amounts to the holder's base attribute values.
-            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", (double)this.totalDamage, AttributeModifier.Operation.ADDITION));
-            builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", (double)speed, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.totalDamage, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", speed, AttributeModifier.Operation.ADDITION));
 
             // Built once and shared by every stack of this item.
             this.defaultModifiers = builder.build();

@@ -57,8 +57,8 @@ public class FireSword extends TieredItem implements Vanishable {
             this.totalDamage = damage + this.tier.m_6631_();
             ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
             // ADDITION puts these amounts on top of the holder's base attribute values.
-            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", (double)this.totalDamage, AttributeModifier.Operation.ADDITION));
-            builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", (double)speed, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.totalDamage, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", speed, AttributeModifier.Operation.ADDITION));
 
             this.defaultModifiers = builder.build();
 

@@ -54,13 +54,13 @@ public class FusionSword extends TieredItem implements Vanishable {
         this.tier = tierIn;
         // The tier value is added to the constructor damage once. For example, damage 3 with a
         // tier value of 4 gives 7.0F. getAttackDamage and the first modifier both report this sum.
-        this.totalDamage = (float)(damage + tier.m_6631_());
+        this.totalDamage = damage + tier.m_6631_();
 
         // Built once and immutable, so every stack of this item shares the same modifiers. The
         // speed argument is stored as given, with no tier adjustment.
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", (double)this.totalDamage, AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", (double)speed, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.totalDamage, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", speed, AttributeModifier.Operation.ADDITION));
         this.defaultModifiers = builder.build();
     }
     public int getItemEnchantability() {

@@ -53,11 +53,11 @@ public class WaterSword extends TieredItem implements Vanishable {
         this.tier = tierIn;
         // For example, damage 3 plus a tier value of 4 gives 7.0F. Both getAttackDamage and the
         // first attribute modifier use this sum.
-        this.totalDamage = (float)(damage + tier.m_6631_());
+        this.totalDamage = damage + tier.m_6631_();
 
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", (double)this.totalDamage, AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", (double)speed, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.totalDamage, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", speed, AttributeModifier.Operation.ADDITION));
         this.defaultModifiers = builder.build();
     }
 

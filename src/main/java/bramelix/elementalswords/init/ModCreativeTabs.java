@@ -5,7 +5,6 @@ import bramelix.elementalswords.config.ConfigSwords;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -19,7 +18,7 @@ public class ModCreativeTabs
 	public void onRegisterCreativeTabs(CreativeModeTabEvent.Register event)
 	{
 		event.registerCreativeModeTab(new ResourceLocation("elementalswords", "creative_mode_tab"),
-				builder -> builder.m_257737_(() -> new ItemStack((ItemLike) ItemInit.ICON_MOD.get()))
+				builder -> builder.m_257737_(() -> new ItemStack(ItemInit.ICON_MOD.get()))
 				
 				.m_257941_(Component.m_237113_("Elemental Swords"))
 				.m_257501_((featureFlags, output, hasPermission) ->
@@ -32,23 +31,23 @@ public class ModCreativeTabs
 					case 0:
 						if(ConfigSwords.FIRE_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.FIRE_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.FIRE_SWORD.get()));
 						}
 						if(ConfigSwords.WATER_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.WATER_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.WATER_SWORD.get()));
 						}
 						if(ConfigSwords.AIR_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.AIR_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.AIR_SWORD.get()));
 						}
 						if(ConfigSwords.EARTH_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.EARTH_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.EARTH_SWORD.get()));
 						}
 						if(ConfigSwords.GOD_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.FUSION_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.FUSION_SWORD.get()));
 						}
 						
 						// WITHOUT THIS BREAK, CASE 0 FALLS THROUGH AND ADDS BOTH SETS.
@@ -59,23 +58,23 @@ public class ModCreativeTabs
 					case 1:
 						if(ConfigSwords.FIRE_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.N_FIRE_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.N_FIRE_SWORD.get()));
 						}
 						if(ConfigSwords.WATER_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.N_WATER_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.N_WATER_SWORD.get()));
 						}
 						if(ConfigSwords.AIR_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.N_AIR_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.N_AIR_SWORD.get()));
 						}
 						if(ConfigSwords.EARTH_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.N_EARTH_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.N_EARTH_SWORD.get()));
 						}
 						if(ConfigSwords.GOD_SWORD_CRAFTING.get())
 						{
-							output.m_246342_(new ItemStack((ItemLike) ItemInit.N_FUSION_SWORD.get()));
+							output.m_246342_(new ItemStack(ItemInit.N_FUSION_SWORD.get()));
 						}
 						
 						break;
