@@ -171,9 +171,9 @@ public class AirSword extends TieredItem implements Vanishable {
         }
 
         @Override
-        public boolean canPerformAction(ItemStack stack, net.minecraftforge.common.ToolAction toolAction) {
+        public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {
             // Limited to Forge's default sword actions.
-            return net.minecraftforge.common.ToolActions.DEFAULT_SWORD_ACTIONS.contains(toolAction);
+            return ToolActions.DEFAULT_SWORD_ACTIONS.contains(toolAction);
         }
 
 }

@@ -167,9 +167,9 @@ public class EarthSword extends TieredItem implements Vanishable {
     }
 
     @Override
-    public boolean canPerformAction(ItemStack stack, net.minecraftforge.common.ToolAction toolAction) {
+    public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {
         // Only Forge's default sword actions are permitted.
-        return net.minecraftforge.common.ToolActions.DEFAULT_SWORD_ACTIONS.contains(toolAction);
+        return ToolActions.DEFAULT_SWORD_ACTIONS.contains(toolAction);
     }
 
 }

@@ -148,9 +148,9 @@ public class FireSword extends TieredItem implements Vanishable {
     }
 
     @Override
-    public boolean canPerformAction(ItemStack stack, net.minecraftforge.common.ToolAction toolAction) {
+    public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {
         // Restricted to Forge's default sword actions.
-        return net.minecraftforge.common.ToolActions.DEFAULT_SWORD_ACTIONS.contains(toolAction);
+        return ToolActions.DEFAULT_SWORD_ACTIONS.contains(toolAction);
     }
 
 
