@@ -74,10 +74,12 @@ class MainTest {
             assertEquals(ItemInit.ICON_MOD.get(), tabs.get(0).getIconItem().getItem());
             assertEquals(swords, names(tabs.get(0).getDisplayItems()));
 
-            assertEquals(0, (int) read(SWORDS).<Integer>get("type_of_swords.type_of_sword"));
-            assertTrue(read(SWORDS).<Boolean>get("sword_crafting.god_sword_crafting"));
-            assertEquals(3, (int) read(EFFECTS).<Integer>get("air_sword_level_effects.level_movement_speed_effect"));
-            assertEquals(3, (int) read(EFFECTS).<Integer>get("fusion_sword_level_effects.level_absorption_effect"));
+            CommentedConfig swordsFile = read(SWORDS);
+            CommentedConfig effectsFile = read(EFFECTS);
+            assertEquals(0, (int) swordsFile.<Integer>get("type_of_swords.type_of_sword"));
+            assertTrue(swordsFile.<Boolean>get("sword_crafting.god_sword_crafting"));
+            assertEquals(3, (int) effectsFile.<Integer>get("air_sword_level_effects.level_movement_speed_effect"));
+            assertEquals(3, (int) effectsFile.<Integer>get("fusion_sword_level_effects.level_absorption_effect"));
         }
 
         @Test
